@@ -58,10 +58,14 @@ public class Launch {
 
     /** Taps the view with this id name; returns the activity the tap starts, else this one. */
     static Activity tap(Activity activity, String id) throws ClassNotFoundException {
-        activity.findViewById(activity.getResources()
-                .getIdentifier(id, "id", activity.getPackageName())).performClick();
+        find(activity, id).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? activity : open(next);
+    }
+
+    static View find(Activity activity, String id) {
+        return activity.findViewById(activity.getResources()
+                .getIdentifier(id, "id", activity.getPackageName()));
     }
 
     /** Feeds the accelerometer a reading that OrientationEventListener takes as these degrees. */
