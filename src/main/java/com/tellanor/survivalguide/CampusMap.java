@@ -12,6 +12,8 @@ import com.github.chrisbanes.photoview.PhotoViewAttacher;
  * Campus map screen whose layout follows device rotation while the screen is open.
  */
 public class CampusMap extends AppCompatActivity {
+    private OrientationEventListener mOrientation;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +21,7 @@ public class CampusMap extends AppCompatActivity {
         getSupportActionBar().hide();
 
         // Portrait shows the normal layout, landscape shows the zoomable full map
-        OrientationEventListener mOrientation = new OrientationEventListener(
+        mOrientation = new OrientationEventListener(
                 getApplicationContext()) {
             @Override
             public void onOrientationChanged(int orientation) {
@@ -46,5 +48,21 @@ public class CampusMap extends AppCompatActivity {
             mOrientation.enable();
         }
 
+    }
+
+    // The listener only runs while the screen is in front, so a left or finished map neither
+    // drains the battery nor keeps the activity alive.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mOrientation.canDetectOrientation()) {
+            mOrientation.enable();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mOrientation.disable();
     }
 }

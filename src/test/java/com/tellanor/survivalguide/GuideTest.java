@@ -20,7 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
@@ -66,6 +68,18 @@ public class GuideTest {
         turn(45);
         turn(-1);
         assertSame(full, map.findViewById(R.id.campus_map));
+    }
+
+    @Test
+    public void campusMapStopsFollowingOnceLeft() throws Exception {
+        start();
+        ActivityController<CampusMap> map = Robolectric.buildActivity(CampusMap.class).setup();
+        map.pause();
+        turn(90);
+        assertNull(map.get().findViewById(R.id.campus_map));
+        map.resume();
+        turn(90);
+        assertNotNull(map.get().findViewById(R.id.campus_map));
     }
 
     @Test
