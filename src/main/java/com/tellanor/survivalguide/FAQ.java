@@ -24,9 +24,9 @@ public class FAQ extends AppCompatActivity {
     public void onClick(View view){
         switch(view.getId()){
             case R.id.q1:
-                // The cast requires ansN to be a TextView in the layout. Any other view type
+                // ansN must be a TextView in the layout, as declared. Any other view type
                 // throws ClassCastException on tap.
-                TextView ans1=(TextView)findViewById(R.id.ans1);
+                TextView ans1=findViewById(R.id.ans1);
                 // Only GONE counts as hidden, so an INVISIBLE answer is switched to GONE, not
                 // shown. GONE also frees the answer's space in the layout, unlike INVISIBLE.
                 if(ans1.getVisibility()==View.GONE){
@@ -38,7 +38,7 @@ public class FAQ extends AppCompatActivity {
             // The remaining cases repeat this pattern. A new question needs a matching qN and ansN
             // pair in the layout plus a case here.
             case R.id.q2:
-                TextView ans2=(TextView)findViewById(R.id.ans2);
+                TextView ans2=findViewById(R.id.ans2);
                 if(ans2.getVisibility()==View.GONE){
                     ans2.setVisibility(View.VISIBLE);
                 }else{
@@ -46,7 +46,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q3:
-                TextView ans3=(TextView)findViewById(R.id.ans3);
+                TextView ans3=findViewById(R.id.ans3);
                 if(ans3.getVisibility()==View.GONE){
                     ans3.setVisibility(View.VISIBLE);
                 }else{
@@ -54,7 +54,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q4:
-                TextView ans4=(TextView)findViewById(R.id.ans4);
+                TextView ans4=findViewById(R.id.ans4);
                 if(ans4.getVisibility()==View.GONE){
                     ans4.setVisibility(View.VISIBLE);
                 }else{
@@ -62,7 +62,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q5:
-                TextView ans5=(TextView)findViewById(R.id.ans5);
+                TextView ans5=findViewById(R.id.ans5);
                 if(ans5.getVisibility()==View.GONE){
                     ans5.setVisibility(View.VISIBLE);
                 }else{
@@ -70,7 +70,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q6:
-                TextView ans6=(TextView)findViewById(R.id.ans6);
+                TextView ans6=findViewById(R.id.ans6);
                 if(ans6.getVisibility()==View.GONE){
                     ans6.setVisibility(View.VISIBLE);
                 }else{
@@ -78,7 +78,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q7:
-                TextView ans7=(TextView)findViewById(R.id.ans7);
+                TextView ans7=findViewById(R.id.ans7);
                 if(ans7.getVisibility()==View.GONE){
                     ans7.setVisibility(View.VISIBLE);
                 }else{
@@ -86,7 +86,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q8:
-                TextView ans8=(TextView)findViewById(R.id.ans8);
+                TextView ans8=findViewById(R.id.ans8);
                 if(ans8.getVisibility()==View.GONE){
                     ans8.setVisibility(View.VISIBLE);
                 }else{
@@ -94,7 +94,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q9:
-                TextView ans9=(TextView)findViewById(R.id.ans9);
+                TextView ans9=findViewById(R.id.ans9);
                 if(ans9.getVisibility()==View.GONE){
                     ans9.setVisibility(View.VISIBLE);
                 }else{
@@ -102,7 +102,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q10:
-                TextView ans10=(TextView)findViewById(R.id.ans10);
+                TextView ans10=findViewById(R.id.ans10);
                 if(ans10.getVisibility()==View.GONE){
                     ans10.setVisibility(View.VISIBLE);
                 }else{
@@ -110,7 +110,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q11:
-                TextView ans11=(TextView)findViewById(R.id.ans11);
+                TextView ans11=findViewById(R.id.ans11);
                 if(ans11.getVisibility()==View.GONE){
                     ans11.setVisibility(View.VISIBLE);
                 }else{
@@ -118,7 +118,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q12:
-                TextView ans12=(TextView)findViewById(R.id.ans12);
+                TextView ans12=findViewById(R.id.ans12);
                 if(ans12.getVisibility()==View.GONE){
                     ans12.setVisibility(View.VISIBLE);
                 }else{
@@ -126,7 +126,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q13:
-                TextView ans13=(TextView)findViewById(R.id.ans13);
+                TextView ans13=findViewById(R.id.ans13);
                 if(ans13.getVisibility()==View.GONE){
                     ans13.setVisibility(View.VISIBLE);
                 }else{
@@ -134,7 +134,7 @@ public class FAQ extends AppCompatActivity {
                 }
                 break;
             case R.id.q14:
-                TextView ans14=(TextView)findViewById(R.id.ans14);
+                TextView ans14=findViewById(R.id.ans14);
                 if(ans14.getVisibility()==View.GONE){
                     ans14.setVisibility(View.VISIBLE);
                 }else{

@@ -27,7 +27,7 @@ public class Tips extends AppCompatActivity {
     public void onClick(View view){
         switch(view.getId()){
             case R.id.tq1:
-                TextView tqa1=(TextView)findViewById(R.id.tqa1);
+                TextView tqa1=findViewById(R.id.tqa1);
                 // Only GONE counts as hidden, so an INVISIBLE section is switched to GONE rather
                 // than shown.
                 if(tqa1.getVisibility()== LinearLayout.GONE){
@@ -38,9 +38,9 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq2:
-                // tqa2 and tqa3 are tables, while every other section is a TextView. Each cast
+                // tqa2 and tqa3 are tables, while every other section is a TextView. Each variable
                 // must match the view type in the layout, or the tap throws ClassCastException.
-                TableLayout tqa2=(TableLayout) findViewById(R.id.tqa2);
+                TableLayout tqa2=findViewById(R.id.tqa2);
                 if(tqa2.getVisibility()== LinearLayout.GONE){
                     tqa2.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -49,7 +49,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq3:
-                TableLayout tqa3=(TableLayout) findViewById(R.id.tqa3);
+                TableLayout tqa3=findViewById(R.id.tqa3);
                 if(tqa3.getVisibility()==TableLayout.GONE){
                     tqa3.setVisibility(TableLayout.VISIBLE);
                 }else{
@@ -58,7 +58,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq4:
-                TextView tqa4=(TextView)findViewById(R.id.tqa4);
+                TextView tqa4=findViewById(R.id.tqa4);
                 if(tqa4.getVisibility()== LinearLayout.GONE){
                     tqa4.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -67,7 +67,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq5:
-                TextView tqa5=(TextView)findViewById(R.id.tqa5);
+                TextView tqa5=findViewById(R.id.tqa5);
                 if(tqa5.getVisibility()== LinearLayout.GONE){
                     tqa5.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -76,7 +76,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq6:
-                TextView tqa6=(TextView)findViewById(R.id.tqa6);
+                TextView tqa6=findViewById(R.id.tqa6);
                 if(tqa6.getVisibility()== LinearLayout.GONE){
                     tqa6.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -85,7 +85,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq7:
-                TextView tqa7=(TextView)findViewById(R.id.tqa7);
+                TextView tqa7=findViewById(R.id.tqa7);
                 if(tqa7.getVisibility()== LinearLayout.GONE){
                     tqa7.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -94,7 +94,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq8:
-                TextView tqa8=(TextView)findViewById(R.id.tqa8);
+                TextView tqa8=findViewById(R.id.tqa8);
                 if(tqa8.getVisibility()== LinearLayout.GONE){
                     tqa8.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -103,7 +103,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq9:
-                TextView tqa9=(TextView)findViewById(R.id.tqa9);
+                TextView tqa9=findViewById(R.id.tqa9);
                 if(tqa9.getVisibility()== LinearLayout.GONE){
                     tqa9.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -112,7 +112,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq10:
-                TextView tqa10=(TextView)findViewById(R.id.tqa10);
+                TextView tqa10=findViewById(R.id.tqa10);
                 if(tqa10.getVisibility()== LinearLayout.GONE){
                     tqa10.setVisibility(LinearLayout.VISIBLE);
                 }else{
@@ -121,7 +121,7 @@ public class Tips extends AppCompatActivity {
                 break;
 
             case R.id.tq11:
-                TextView tqa11=(TextView)findViewById(R.id.tqa11);
+                TextView tqa11=findViewById(R.id.tqa11);
                 if(tqa11.getVisibility()== LinearLayout.GONE){
                     tqa11.setVisibility(LinearLayout.VISIBLE);
                 }else{
