@@ -17,13 +17,13 @@ public class Calendar_Full_1 extends AppCompatActivity {
         setContentView(R.layout.activity_calendar__full_1);
         getSupportActionBar().hide();
 
-        ImageView map = findViewById(R.id.calendar_full1);
-        map.setImageDrawable(getResources().getDrawable(R.drawable.uplb_academic_calendar1));
+        ImageView calendar = findViewById(R.id.calendar_full1);
+        calendar.setImageDrawable(getResources().getDrawable(R.drawable.uplb_academic_calendar1));
 
         PhotoViewAttacher pAttacher;
         // The attacher is created after the drawable is set, and update() refits zoom to that
         // image.
-        pAttacher = new PhotoViewAttacher(map);
+        pAttacher = new PhotoViewAttacher(calendar);
         pAttacher.update();
     }
 }

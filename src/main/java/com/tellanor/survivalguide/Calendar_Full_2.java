@@ -17,13 +17,13 @@ public class Calendar_Full_2 extends AppCompatActivity {
         setContentView(R.layout.activity_calendar__full_2);
         getSupportActionBar().hide();
 
-        ImageView map = findViewById(R.id.calendar_full2);
-        map.setImageDrawable(getResources().getDrawable(R.drawable.uplb_academic_calendar2));
+        ImageView calendar = findViewById(R.id.calendar_full2);
+        calendar.setImageDrawable(getResources().getDrawable(R.drawable.uplb_academic_calendar2));
 
         PhotoViewAttacher pAttacher;
         // The attacher is created after the drawable is set, and update() refits zoom to that
         // image.
-        pAttacher = new PhotoViewAttacher(map);
+        pAttacher = new PhotoViewAttacher(calendar);
         pAttacher.update();
     }
 }
